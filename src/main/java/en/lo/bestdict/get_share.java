@@ -32,7 +32,7 @@ public class get_share extends Activity {
                String looked_up = intent.getStringExtra(Intent.EXTRA_TEXT);
                // Missing or empty text keeps the previously stored word.
                if((looked_up != null ) && (looked_up.length() > 0)){
-            	   SharedPreferences look_up_prefs = getSharedPreferences("MainActivity", 0);
+            	   SharedPreferences look_up_prefs = getSharedPreferences("MainActivity", MODE_PRIVATE);
                    SharedPreferences.Editor share_edit = look_up_prefs.edit();
                    share_edit.putString("Lookup_word", looked_up);
                    // commit() writes synchronously, so the word is stored before the splash screen

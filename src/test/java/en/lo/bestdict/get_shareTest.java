@@ -26,7 +26,7 @@ public class get_shareTest {
 		assertEquals(SplashScreen.class.getName(), next.getComponent().getClassName());
 		assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
 		assertTrue(activity.isFinishing());
-		return activity.getSharedPreferences("MainActivity", 0).getString("Lookup_word", null);
+		return activity.getSharedPreferences("MainActivity", Activity.MODE_PRIVATE).getString("Lookup_word", null);
 	}
 
 	@Test
